@@ -1,0 +1,13 @@
+// Stands in for App Inventor's RuntimeErrorAlert: the dialog that shows a runtime error and ends the screen.
+package com.google.appinventor.components.runtime.util;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+
+public class RuntimeErrorAlert {
+  public static void alert(Object activity, String message, String title, String buttonText) {
+    Activity screen = (Activity) activity;
+    new AlertDialog.Builder(screen).setTitle(title).setMessage(message).setCancelable(false)
+        .setPositiveButton(buttonText, (dialog, which) -> screen.finish()).show();
+  }
+}
