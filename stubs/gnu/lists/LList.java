@@ -41,9 +41,4 @@ public class LList {
     }
     return items.toArray();
   }
-
-  @Override
-  public String toString() {
-    return java.util.Arrays.toString(toArray());
-  }
 }

@@ -118,8 +118,8 @@ public class Screen2Test {
     screen.global$Mnvar$Mnenvironment.put(misc.string$To$Symbol("g$time"), "abc");
     seconds(1);
     AlertDialog alert = ShadowAlertDialog.getLatestAlertDialog();
-    assertTrue(shadowOf(alert).getTitle().toString().contains("-"));
-    assertTrue(shadowOf(alert).getMessage().toString().contains("-"));
+    assertTrue(shadowOf(alert).getTitle().toString().endsWith(" -"));
+    assertTrue(shadowOf(alert).getMessage().toString().contains(" - "));
     assertEquals("End Application", alert.getButton(DialogInterface.BUTTON_POSITIVE).getText().toString());
     alert.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
     shadowOf(Looper.getMainLooper()).idle();
