@@ -43,8 +43,10 @@ public class runtime extends ModuleBody {
       case 1:
         return sanitizeComponentData(Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(component(arg1), arg2)));
       case 2:
-        long low = (long) Math.ceil(Math.min(((Number) arg1).doubleValue(), ((Number) arg2).doubleValue()));
-        long high = (long) Math.floor(Math.max(((Number) arg1).doubleValue(), ((Number) arg2).doubleValue()));
+        double first = ((Number) arg1).doubleValue();
+        double second = ((Number) arg2).doubleValue();
+        long low = (long) Math.ceil(Math.min(first, second));
+        long high = (long) Math.floor(Math.max(first, second));
         return IntNum.make(ThreadLocalRandom.current().nextLong(low, high + 1));
       case 3:
         return arg1 instanceof Number && arg2 instanceof Number

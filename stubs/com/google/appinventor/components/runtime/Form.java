@@ -10,7 +10,7 @@ import android.widget.LinearLayout;
 
 import com.google.appinventor.components.runtime.util.RuntimeErrorAlert;
 
-import java.lang.reflect.Method;
+import java.lang.reflect.InvocationTargetException;
 
 import org.json.JSONObject;
 
@@ -60,10 +60,12 @@ public abstract class Form extends AppInventorCompatActivity
 
   /** Calls the component's public Initialize() if it has one. */
   public void callInitialize(Object component) throws Throwable {
-    for (Method method : component.getClass().getMethods()) {
-      if (method.getName().equals("Initialize") && method.getParameterCount() == 0) {
-        method.invoke(component);
-      }
+    try {
+      component.getClass().getMethod("Initialize").invoke(component);
+    } catch (NoSuchMethodException none) {
+      // Nothing to initialize.
+    } catch (InvocationTargetException e) {
+      throw e.getCause();
     }
   }
 
