@@ -2,9 +2,7 @@
 package gnu.expr;
 
 public abstract class Language {
-  private static Language defaultLanguage;
-
+  /** Makes it the language of code evaluated at run time; this program evaluates none. */
   public static void setDefaults(Language language) {
-    defaultLanguage = language;
   }
 }

@@ -1,13 +1,8 @@
-// Stands in for Kawa 1.x's gnu.expr.ModuleInfo: the registry of module instances, by class.
+// Stands in for Kawa 1.x's gnu.expr.ModuleInfo: where a module registers its instance.
 package gnu.expr;
 
-import java.util.Map;
-import java.util.WeakHashMap;
-
 public class ModuleInfo {
-  private static final Map<Class<?>, Object> instances = new WeakHashMap<>();
-
-  public static synchronized void register(Object instance) {
-    instances.put(instance.getClass(), instance);
+  /** Registers a module's instance for lookup by class; nothing in this program looks one up. */
+  public static void register(Object instance) {
   }
 }

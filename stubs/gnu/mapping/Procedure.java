@@ -2,12 +2,7 @@
 // applyN, which a procedure overrides; one that does not accept that many arguments refuses them.
 package gnu.mapping;
 
-import java.util.HashMap;
-import java.util.Map;
-
 public abstract class Procedure {
-  private final Map<Object, Object> properties = new HashMap<>();
-
   public Object apply0() throws Throwable {
     return applyN(new Object[0]);
   }
@@ -32,7 +27,7 @@ public abstract class Procedure {
     throw new IllegalArgumentException("wrong number of arguments (" + args.length + ") to " + this);
   }
 
+  /** Sets a property of the procedure; nothing in this program reads one. */
   public void setProperty(Object key, Object value) {
-    properties.put(key, value);
   }
 }

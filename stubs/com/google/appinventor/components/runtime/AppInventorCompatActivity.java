@@ -4,9 +4,7 @@ package com.google.appinventor.components.runtime;
 import android.app.Activity;
 
 public class AppInventorCompatActivity extends Activity {
-  private static boolean classicMode;
-
+  /** Classic mode gives a screen App Inventor's old look; this stand-in has only Android's own. */
   public static void setClassicModeFromYail(boolean classic) {
-    classicMode = classic;
   }
 }
