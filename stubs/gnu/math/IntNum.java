@@ -12,15 +12,6 @@ public class IntNum extends Number {
     return new IntNum(value);
   }
 
-  /** From two's-complement words, least significant first. */
-  public static IntNum make(int[] words) {
-    long value = words[words.length - 1];
-    for (int i = words.length - 2; i >= 0; i--) {
-      value = (value << 32) | (words[i] & 0xFFFFFFFFL);
-    }
-    return new IntNum(value);
-  }
-
   @Override
   public int intValue() {
     return (int) value;
