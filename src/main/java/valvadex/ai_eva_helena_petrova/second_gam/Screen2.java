@@ -37,7 +37,6 @@ import gnu.lists.PairWithPosition;
 import gnu.lists.VoidConsumer;
 import gnu.mapping.CallContext;
 import gnu.mapping.Environment;
-import gnu.mapping.Procedure;
 import gnu.mapping.SimpleSymbol;
 import gnu.mapping.Symbol;
 import gnu.mapping.Values;
@@ -777,9 +776,8 @@ public class Screen2 extends Form implements Runnable {
       }
       Screen2 = this;
       addToFormEnvironment(Lit0, this);
-      LList events = events$Mnto$Mnregister;
       Pair eventPair;
-      for (Object rest = events; rest != LList.Empty; rest = eventPair.getCdr()) {
+      for (Object rest = events$Mnto$Mnregister; rest != LList.Empty; rest = eventPair.getCdr()) {
         try {
           eventPair = (Pair) rest;
         } catch (ClassCastException e) {
@@ -793,7 +791,7 @@ public class Screen2 extends Form implements Runnable {
             eventName == null ? null : eventName.toString());
       }
       try {
-        LList components = lists.reverse(components$Mnto$Mncreate);
+        LList component$Mndescriptors = lists.reverse(components$Mnto$Mncreate);
         addToGlobalVars(Lit2, lambda$Fn1);
         Pair thunkPair;
         for (Object rest = lists.reverse(form$Mndo$Mnafter$Mncreation); rest != LList.Empty;
@@ -806,7 +804,6 @@ public class Screen2 extends Form implements Runnable {
           misc.force(thunkPair.getCar());
         }
         // Create each component inside its container and store it in its field.
-        LList component$Mndescriptors = components;
         Pair descriptorPair;
         for (Object rest = component$Mndescriptors; rest != LList.Empty; rest = descriptorPair.getCdr()) {
           try {
@@ -854,7 +851,6 @@ public class Screen2 extends Form implements Runnable {
           }
           addToGlobalVarEnvironment(varSymbol, Scheme.applyToArgs.apply1(val$Mnthunk));
         }
-        component$Mndescriptors = components;
         Pair initPair;
         for (Object rest = component$Mndescriptors; rest != LList.Empty; rest = initPair.getCdr()) {
           try {
@@ -889,11 +885,8 @@ public class Screen2 extends Form implements Runnable {
   }
 
   public static SimpleSymbol lambda1symbolAppend$V(Object[] argsArray) throws Throwable {
-    LList symbols = LList.makeList(argsArray, 0);
-    Procedure apply = Scheme.apply;
-    ModuleMethod stringAppend = strings.string$Mnappend;
     LList list = LList.Empty;
-    Object remaining = symbols;
+    Object remaining = LList.makeList(argsArray, 0);
     while (remaining != LList.Empty) {
       Pair pair;
       try {
@@ -911,7 +904,7 @@ public class Screen2 extends Form implements Runnable {
       }
       list = Pair.make(misc.symbol$To$String(symbol), list);
     }
-    Object appended = apply.apply2(stringAppend, LList.reverseInPlace(list));
+    Object appended = Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(list));
     CharSequence sequence;
     try {
       sequence = (CharSequence) appended;
